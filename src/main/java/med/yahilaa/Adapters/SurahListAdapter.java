@@ -37,7 +37,7 @@ public class SurahListAdapter extends BaseAdapter {
                 "", "","", "",
                 "", "","","",
                 "", "","", "",
-                "",""
+                "","",""
         };
         // Arabic titles of all items
         surahNamesArb = new String[]{

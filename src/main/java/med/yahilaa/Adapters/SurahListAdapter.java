@@ -111,10 +111,10 @@ public class SurahListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.surah_list_item,parent,false);
         }
         //init different parts of each list item:
-        TextView surahNameEng = (TextView) convertView.findViewById(R.id.surah_name_eng);
-        TextView surahNameAra = (TextView) convertView.findViewById(R.id.surah_name_arb);
-        TextView versusCount = (TextView) convertView.findViewById(R.id.surah_versus);
-        TextView downloadStatus = (TextView) convertView.findViewById(R.id.surah_download_status);
+        TextView surahNameEng = convertView.findViewById(R.id.surah_name_eng);
+        TextView surahNameAra = convertView.findViewById(R.id.surah_name_arb);
+        TextView versusCount = convertView.findViewById(R.id.surah_versus);
+        TextView downloadStatus = convertView.findViewById(R.id.surah_download_status);
 
         //set arabic font:
         surahNameAra.setTypeface(arabicFont);

@@ -124,8 +124,7 @@ public class SurahListAdapter extends BaseAdapter {
         surahNameAra.setText(surahNamesArb[position]);
         versusCount.setText("Verses: "+surahTotalVersus[position]);
         //check if the item is already downloaded or not
-        File f = new File(downloadDirectory , surahNamesEng[position]+"("+ surahNamesArb[position]+").mp3");
-        if(f.exists()){
+        if(new File(downloadDirectory , surahNamesEng[position]+"("+ surahNamesArb[position]+").mp3").exists()){
             downloadStatus.setText("Downloaded");
         }else{
             downloadStatus.setText("Online");
